@@ -1,0 +1,22 @@
+package com.synedex.distributor.mvp.contract;
+
+import com.synedex.distributor.mvp.ui.adapter.CustomerLevelAdapter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface CustomerManagementContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        /**
+         * The adapter is built elsewhere and handed in. The Model here declares no methods.
+         */
+        void setLevelAdapter(CustomerLevelAdapter adapter);
+
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+    }
+}

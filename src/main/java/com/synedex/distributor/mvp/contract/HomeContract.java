@@ -1,0 +1,36 @@
+package com.synedex.distributor.mvp.contract;
+
+import com.synedex.distributor.mvp.model.entity.BannerBean;
+import com.synedex.distributor.mvp.model.entity.BaseResponse;
+import com.synedex.distributor.mvp.model.entity.HomeMsgCount;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface HomeContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        /**
+         * This is a callback despite its name: it receives the banner list and fetches nothing.
+         */
+        void getBanner(List<BannerBean> list);
+
+        /**
+         * Callback that receives the counts loaded by Model.getMsgCount.
+         */
+        void getMsgCount(HomeMsgCount count);
+
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+        Observable<BaseResponse<List<BannerBean>>> getAdvertList();
+
+        Observable<BaseResponse<HomeMsgCount>> getMsgCount();
+    }
+}

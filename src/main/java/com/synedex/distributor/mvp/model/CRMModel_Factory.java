@@ -1,0 +1,55 @@
+package com.synedex.distributor.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * 此类可以给CRMModel类的构造方法的参数提供外部注入的对象实例,使
+ * 为CRMModel提供实例时不直接new一个对象出来,衔接上dagger2
+ */
+public final class CRMModel_Factory implements Factory<CRMModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> mGsonProvider;
+  private final Provider<Application> mApplicationProvider;
+
+  public CRMModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Calls the constructor first and then sets both fields. Each call builds a new instance, so any
+   * reuse must come from scoping.
+   */
+  @Override
+  public CRMModel get() {
+    CRMModel instance = new CRMModel(repositoryManagerProvider.get());
+    CRMModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    CRMModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static CRMModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CRMModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection: mGson and mApplication stay null on the returned model.
+   */
+  public static CRMModel newCRMModel(IRepositoryManager repositoryManager) {
+    return new CRMModel(repositoryManager);
+  }
+}
