@@ -13,7 +13,7 @@ interface StockListContract {
         /**
          * Exposes the host Activity to code that holds only this View.
          */
-        val activity: Activity
+        fun getActivity(): Activity
         fun setStockAdapter(listAdapter: StockListAdapter)
     }
 

@@ -1,0 +1,36 @@
+package com.synedex.distributor.di.module;
+
+import com.synedex.distributor.mvp.contract.UserContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.annotation.Generated;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class UserModule_ProvideUserViewFactory implements Factory<UserContract.View> {
+  private final UserModule module;
+
+  public UserModule_ProvideUserViewFactory(UserModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UserContract.View get() {
+    return provideInstance(module);
+  }
+
+  public static UserContract.View provideInstance(UserModule module) {
+    return proxyProvideUserView(module);
+  }
+
+  public static UserModule_ProvideUserViewFactory create(UserModule module) {
+    return new UserModule_ProvideUserViewFactory(module);
+  }
+
+  public static UserContract.View proxyProvideUserView(UserModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideUserView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package com.synedex.distributor.mvp.presenter;
+
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class ReportPresenter_MembersInjector implements MembersInjector<ReportPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  public ReportPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+  }
+
+  public static MembersInjector<ReportPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider) {
+    return new ReportPresenter_MembersInjector(mErrorHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(ReportPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+  }
+
+  public static void injectMErrorHandler(ReportPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+}

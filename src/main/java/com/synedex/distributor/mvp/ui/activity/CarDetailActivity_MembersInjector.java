@@ -1,0 +1,29 @@
+package com.synedex.distributor.mvp.ui.activity;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.synedex.distributor.mvp.presenter.CarDetailPresenter;
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class CarDetailActivity_MembersInjector implements MembersInjector<CarDetailActivity> {
+  private final Provider<CarDetailPresenter> mPresenterProvider;
+
+  public CarDetailActivity_MembersInjector(Provider<CarDetailPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<CarDetailActivity> create(
+      Provider<CarDetailPresenter> mPresenterProvider) {
+    return new CarDetailActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CarDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

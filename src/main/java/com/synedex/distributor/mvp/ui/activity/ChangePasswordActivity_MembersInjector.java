@@ -1,0 +1,31 @@
+package com.synedex.distributor.mvp.ui.activity;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.synedex.distributor.mvp.presenter.ChangePasswordPresenter;
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class ChangePasswordActivity_MembersInjector
+    implements MembersInjector<ChangePasswordActivity> {
+  private final Provider<ChangePasswordPresenter> mPresenterProvider;
+
+  public ChangePasswordActivity_MembersInjector(
+      Provider<ChangePasswordPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<ChangePasswordActivity> create(
+      Provider<ChangePasswordPresenter> mPresenterProvider) {
+    return new ChangePasswordActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangePasswordActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.synedex.distributor.mvp.ui.activity;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.synedex.distributor.mvp.presenter.UserPresenter;
+import dagger.MembersInjector;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class UserActivity_MembersInjector implements MembersInjector<UserActivity> {
+  private final Provider<UserPresenter> mPresenterProvider;
+
+  public UserActivity_MembersInjector(Provider<UserPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<UserActivity> create(Provider<UserPresenter> mPresenterProvider) {
+    return new UserActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(UserActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the IM presentation events (com.tencent.qcloud.presentation), written from this app's callers. */
+package com.tencent.qcloud.presentation.event;
+
+import com.tencent.imsdk.TIMUserConfig;
+
+public class GroupEvent {
+
+    private static final GroupEvent INSTANCE = new GroupEvent();
+
+    public static GroupEvent getInstance() {
+        return INSTANCE;
+    }
+
+    public TIMUserConfig init(TIMUserConfig config) {
+        return config;
+    }
+}
