@@ -17,13 +17,8 @@ import com.synedex.distributor.mvp.presenter.CarDetailPresenter_Factory;
 import com.synedex.distributor.mvp.ui.activity.CarDetailActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerCarDetailComponent implements CarDetailComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 

@@ -17,14 +17,9 @@ import com.synedex.distributor.mvp.presenter.ChangePasswordPresenter_Factory;
 import com.synedex.distributor.mvp.ui.activity.ChangePasswordActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerChangePasswordComponent implements ChangePasswordComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 

@@ -17,14 +17,9 @@ import com.synedex.distributor.mvp.presenter.PersonCenterPresenter_Factory;
 import com.synedex.distributor.mvp.ui.activity.PersonCenterActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class DaggerPersonCenterComponent implements PersonCenterComponent {
   private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 

@@ -3,12 +3,7 @@ package com.synedex.distributor.di.module;
 import com.synedex.distributor.mvp.contract.MainContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class MainModule_ProvideMainViewFactory implements Factory<MainContract.View> {
   private final MainModule module;
 

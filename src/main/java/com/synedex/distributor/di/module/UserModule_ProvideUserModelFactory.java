@@ -4,13 +4,8 @@ import com.synedex.distributor.mvp.contract.UserContract;
 import com.synedex.distributor.mvp.model.UserModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class UserModule_ProvideUserModelFactory implements Factory<UserContract.Model> {
   private final UserModule module;
 

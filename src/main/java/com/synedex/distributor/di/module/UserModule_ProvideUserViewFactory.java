@@ -3,12 +3,7 @@ package com.synedex.distributor.di.module;
 import com.synedex.distributor.mvp.contract.UserContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import javax.annotation.Generated;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class UserModule_ProvideUserViewFactory implements Factory<UserContract.View> {
   private final UserModule module;
 

@@ -3,13 +3,8 @@ package com.synedex.distributor.mvp.model;
 import android.app.Application;
 import com.google.gson.Gson;
 import dagger.MembersInjector;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class MineModel_MembersInjector implements MembersInjector<MineModel> {
   private final Provider<Gson> mGsonProvider;
 

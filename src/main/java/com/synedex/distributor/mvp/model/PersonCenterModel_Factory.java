@@ -4,13 +4,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class PersonCenterModel_Factory implements Factory<PersonCenterModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 

@@ -2,13 +2,8 @@ package com.synedex.distributor.mvp.model;
 
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class UserModel_Factory implements Factory<UserModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 

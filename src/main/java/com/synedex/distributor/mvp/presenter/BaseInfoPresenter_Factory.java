@@ -2,13 +2,8 @@ package com.synedex.distributor.mvp.presenter;
 
 import com.synedex.distributor.mvp.contract.BaseInfoContract;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class BaseInfoPresenter_Factory implements Factory<BaseInfoPresenter> {
   private final Provider<BaseInfoContract.Model> modelProvider;
 

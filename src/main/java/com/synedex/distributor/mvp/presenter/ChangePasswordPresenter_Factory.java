@@ -2,14 +2,9 @@ package com.synedex.distributor.mvp.presenter;
 
 import com.synedex.distributor.mvp.contract.ChangePasswordContract;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class ChangePasswordPresenter_Factory implements Factory<ChangePasswordPresenter> {
   private final Provider<ChangePasswordContract.Model> modelProvider;
 

@@ -2,13 +2,8 @@ package com.synedex.distributor.mvp.presenter;
 
 import com.synedex.distributor.mvp.contract.MatchCustomContract;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class MatchCustomPresenter_Factory implements Factory<MatchCustomPresenter> {
   private final Provider<MatchCustomContract.Model> modelProvider;
 

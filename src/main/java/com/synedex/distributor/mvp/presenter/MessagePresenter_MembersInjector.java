@@ -1,14 +1,9 @@
 package com.synedex.distributor.mvp.presenter;
 
 import dagger.MembersInjector;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class MessagePresenter_MembersInjector implements MembersInjector<MessagePresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 

@@ -1,14 +1,9 @@
 package com.synedex.distributor.mvp.presenter;
 
 import dagger.MembersInjector;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class MinePresenter_MembersInjector implements MembersInjector<MinePresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 

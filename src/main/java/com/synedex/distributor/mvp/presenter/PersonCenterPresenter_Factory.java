@@ -2,14 +2,9 @@ package com.synedex.distributor.mvp.presenter;
 
 import com.synedex.distributor.mvp.contract.PersonCenterContract;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class PersonCenterPresenter_Factory implements Factory<PersonCenterPresenter> {
   private final Provider<PersonCenterContract.Model> modelProvider;
 

@@ -5,14 +5,9 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.synedex.distributor.mvp.contract.StockListContract;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class StockListPresenter_Factory implements Factory<StockListPresenter> {
   private final Provider<StockListContract.Model> modelProvider;
 

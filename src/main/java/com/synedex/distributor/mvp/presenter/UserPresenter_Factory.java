@@ -2,14 +2,9 @@ package com.synedex.distributor.mvp.presenter;
 
 import com.synedex.distributor.mvp.contract.UserContract;
 import dagger.internal.Factory;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class UserPresenter_Factory implements Factory<UserPresenter> {
   private final Provider<UserContract.Model> modelProvider;
 

@@ -3,13 +3,8 @@ package com.synedex.distributor.mvp.ui.activity;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.synedex.distributor.mvp.presenter.CarDetailPresenter;
 import dagger.MembersInjector;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class CarDetailActivity_MembersInjector implements MembersInjector<CarDetailActivity> {
   private final Provider<CarDetailPresenter> mPresenterProvider;
 

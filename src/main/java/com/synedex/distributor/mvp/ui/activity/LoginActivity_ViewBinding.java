@@ -1,4 +1,3 @@
-// Generated code from Butter Knife. Do not modify!
 package com.synedex.distributor.mvp.ui.activity;
 
 import android.support.annotation.CallSuper;

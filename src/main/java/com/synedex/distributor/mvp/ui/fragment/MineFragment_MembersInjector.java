@@ -3,13 +3,8 @@ package com.synedex.distributor.mvp.ui.fragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.synedex.distributor.mvp.presenter.MinePresenter;
 import dagger.MembersInjector;
-import javax.annotation.Generated;
 import javax.inject.Provider;
 
-@Generated(
-  value = "dagger.internal.codegen.ComponentProcessor",
-  comments = "https://google.github.io/dagger"
-)
 public final class MineFragment_MembersInjector implements MembersInjector<MineFragment> {
   private final Provider<MinePresenter> mPresenterProvider;
 
