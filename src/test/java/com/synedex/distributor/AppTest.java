@@ -35,6 +35,7 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        com.synedex.distributor.mvp.model.data.DataManager.INSTANCE.clearData();
         server = BackendServer.start();
         RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
     }
@@ -74,8 +75,18 @@ public abstract class AppTest {
         Activity login = Robolectric.buildActivity(com.synedex.distributor.mvp.ui.activity.LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_account)).setText(account);
         ((TextView) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        click(login, R.id.btn_login);
         return next(expected);
+    }
+
+    /** Clicks and idles, so ButterKnife's debounce is released for the next click (it is static). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
     }
 
     protected static String text(Activity activity, int id) {

@@ -3,6 +3,7 @@ package com.synedex.distributor.app;
 import android.content.Context;
 
 import com.synedex.distributor.mvp.model.data.DataManager;
+import com.synedex.distributor.mvp.model.entity.UserInfo;
 import com.jess.arms.http.GlobalHttpHandler;
 import com.m1ku.ktutils.ext.ContextExtKt;
 
@@ -37,12 +38,14 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         // header() replaces any existing value, so these four headers override the same names set
         // on a single call. With no user, token is sent as an empty string rather than left out.
+        // The user is read once: a 401 on another request may clear it meanwhile.
+        UserInfo user = DataManager.INSTANCE.getUser();
         return chain.request()
                 .newBuilder()
                 .header("platform", "Android")
                 .header("appVersion", ContextExtKt.getVersionName(context))
                 .header("channel", "4")
-                .header("token", DataManager.INSTANCE.getUser() == null ? "" : DataManager.INSTANCE.getUser().getToken())
+                .header("token", user == null ? "" : user.getToken())
                 .build();
     }
 
