@@ -195,9 +195,9 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
 
             // The last entry of listStrip is taken as the top tier.
             DivisionBean maxMonth = mealBean.getListStrip().get(mealBean.getListStrip().size() - 1);
-            // Example: top tier min 50 gives current < 49. A current of 48 shows the remaining
-            // count; 49 or more shows the top-tier message.
-            if (ctData.getCurrent() < maxMonth.getMin() - 1) {
+            // Example: top tier min 50. A current of 49 shows the remaining count; 50 or more
+            // shows the top-tier message.
+            if (ctData.getCurrent() < maxMonth.getMin()) {
                 //未到最高返点，需接着跑
                 String colorDif = "<font color=\"#f02f2d\">" + mealBean.getMonthMealDifference() + "</font>";
                 String content = "还差" + colorDif + "台，即可返点" + mealBean.getTripRate() + "%";
@@ -222,7 +222,7 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
             oneXBar.setCurrentProgress(xData.getCurrent());
 
             DivisionBean maxMonth = mealBean.getListStrip().get(mealBean.getListStrip().size() - 1);
-            if (xData.getCurrent() < maxMonth.getMin() - 1) {
+            if (xData.getCurrent() < maxMonth.getMin()) {
                 //未到最高返点，需接着跑
                 String colorDif = "<font color=\"#f02f2d\">" + mealBean.getMonthMealDifference() + "</font>";
                 String content = "还差" + colorDif + "台，即可返点" + mealBean.getTripRate() + "%";
