@@ -77,7 +77,7 @@ public class DownloadRequest {
         try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
-                error = new Error(true, false);
+                error = new Error();
             } else {
                 File dir = new File(dirPath);
                 dir.mkdirs();
@@ -95,7 +95,7 @@ public class DownloadRequest {
                 }
             }
         } catch (IOException | IllegalArgumentException e) {
-            error = new Error(false, true);
+            error = new Error();
         }
         final Error result = error;
         mainHandler.post(new Runnable() {

@@ -60,15 +60,6 @@ public class CommonTabLayout extends LinearLayout {
         this.listener = listener;
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
-    public void setCurrentTab(int currentTab) {
-        this.currentTab = currentTab;
-        updateTabs();
-    }
-
     private void onTabClick(int position) {
         if (position == currentTab) {
             if (listener != null) {
@@ -76,7 +67,8 @@ public class CommonTabLayout extends LinearLayout {
             }
             return;
         }
-        setCurrentTab(position);
+        currentTab = position;
+        updateTabs();
         if (listener != null) {
             listener.onTabSelect(position);
         }

@@ -5,16 +5,10 @@ package com.tencent.imsdk;
 public class TIMConversation {
 
     private final TIMConversationType type;
-    private final String peer;
     private long unread;
 
     TIMConversation(TIMConversationType type, String peer) {
         this.type = type;
-        this.peer = peer;
-    }
-
-    public String getPeer() {
-        return peer;
     }
 
     public TIMConversationType getType() {

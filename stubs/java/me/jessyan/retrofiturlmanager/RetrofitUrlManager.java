@@ -37,7 +37,4 @@ public final class RetrofitUrlManager {
         mGlobalDomain = HttpUrl.get(globalDomain);
     }
 
-    public HttpUrl getGlobalDomain() {
-        return mGlobalDomain;
-    }
 }

@@ -81,10 +81,6 @@ public final class AppManager {
         return mActivityList.isEmpty() ? null : mActivityList.get(mActivityList.size() - 1);
     }
 
-    public synchronized List<Activity> getActivityList() {
-        return new ArrayList<>(mActivityList);
-    }
-
     public void killAll() {
         List<Activity> activities;
         synchronized (this) {

@@ -11,7 +11,6 @@ public class LoadSir {
     private static final LoadSir DEFAULT = new LoadSir();
 
     private final List<Callback> callbacks = new ArrayList<>();
-    private Class<? extends Callback> defaultCallback;
 
     public static LoadSir getDefault() {
         return DEFAULT;
@@ -21,13 +20,9 @@ public class LoadSir {
         return new Builder();
     }
 
-    /** Wraps the target view; shows the default callback, if one is set, else the target. */
+    /** Wraps the target view, which stays shown. */
     public <T> LoadService<T> register(Object target, Callback.OnReloadListener onReloadListener) {
-        LoadService<T> service = new LoadService<>(this, target, onReloadListener);
-        if (defaultCallback != null) {
-            service.showCallback(defaultCallback);
-        }
-        return service;
+        return new LoadService<>(this, target, onReloadListener);
     }
 
     Callback findCallback(Class<? extends Callback> type) {
@@ -41,15 +36,9 @@ public class LoadSir {
 
     public static class Builder {
         private final List<Callback> callbacks = new ArrayList<>();
-        private Class<? extends Callback> defaultCallback;
 
         public Builder addCallback(Callback callback) {
             callbacks.add(callback);
-            return this;
-        }
-
-        public Builder setDefaultCallback(Class<? extends Callback> callback) {
-            defaultCallback = callback;
             return this;
         }
 
@@ -57,7 +46,6 @@ public class LoadSir {
         public void commit() {
             DEFAULT.callbacks.clear();
             DEFAULT.callbacks.addAll(callbacks);
-            DEFAULT.defaultCallback = defaultCallback;
         }
     }
 }

@@ -70,10 +70,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
-    public void setEnableLoadMore(boolean enable) {
-        mLoadMoreEnabled = enable;
-    }
-
     /** The requested page has arrived; the next request may follow. */
     public void loadMoreComplete() {
         mLoading = false;
