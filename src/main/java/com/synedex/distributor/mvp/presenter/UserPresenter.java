@@ -75,7 +75,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
                         addDispose(disposable);
                     }
                 })
-                .doFinally(new Action() {
+                .doAfterTerminate(new Action() {
                     @Override
                     public void run() {
                         if (pullToRefresh) {
