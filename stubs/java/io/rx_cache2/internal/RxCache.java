@@ -37,10 +37,6 @@ public final class RxCache {
                 });
     }
 
-    public void evictAll() {
-        entries.clear();
-    }
-
     private Observable<Reply<Object>> provide(Method method, Object[] args) {
         Observable<?> loader = null;
         Object dynamicKey = "";

@@ -47,7 +47,7 @@ public class BaseApplication extends Application implements App {
             module.injectActivityLifecycle(this, mActivityLifecycles);
             module.injectFragmentLifecycle(this, mFragmentLifecycles);
         }
-        mAppComponent = new AppComponentImpl(this, builder.build());
+        mAppComponent = new AppComponentImpl(this, builder);
         registerActivityLifecycleCallbacks(new ActivityTracker(mAppComponent.appManager()));
         for (ActivityLifecycleCallbacks callbacks : mActivityLifecycles) {
             registerActivityLifecycleCallbacks(callbacks);

@@ -1,9 +1,6 @@
 /* Stand-in for the MVPArms framework (com.jess.arms), written from this app's callers. */
 package com.jess.arms.integration;
 
-import android.app.Application;
-import android.content.Context;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,14 +9,12 @@ import retrofit2.Retrofit;
 
 /** Hands out one Retrofit service and one cache service per interface. */
 public class RepositoryManager implements IRepositoryManager {
-    private final Application mApplication;
     private final Retrofit mRetrofit;
     private final RxCache mRxCache;
     private final Map<Class<?>, Object> mRetrofitServices = new HashMap<>();
     private final Map<Class<?>, Object> mCacheServices = new HashMap<>();
 
-    public RepositoryManager(Application application, Retrofit retrofit, RxCache rxCache) {
-        mApplication = application;
+    public RepositoryManager(Retrofit retrofit, RxCache rxCache) {
         mRetrofit = retrofit;
         mRxCache = rxCache;
     }
@@ -42,15 +37,5 @@ public class RepositoryManager implements IRepositoryManager {
             mCacheServices.put(cache, instance);
         }
         return cache.cast(instance);
-    }
-
-    @Override
-    public void clearAllCache() {
-        mRxCache.evictAll();
-    }
-
-    @Override
-    public Context getContext() {
-        return mApplication;
     }
 }

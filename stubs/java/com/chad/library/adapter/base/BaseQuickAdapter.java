@@ -41,10 +41,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
-    }
-
     /** Replaces the list; a refresh also ends any load in progress and allows load more again. */
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;

@@ -23,12 +23,12 @@ public class AppComponentImpl implements AppComponent {
     private final RxErrorHandler mRxErrorHandler;
     private final ImageLoader mImageLoader;
 
-    public AppComponentImpl(Application application, GlobalConfigModule config) {
+    public AppComponentImpl(Application application, GlobalConfigModule.Builder config) {
         mApplication = application;
         mAppManager = AppManager.getAppManager();
         mAppManager.init(application);
         mGson = AppModule.provideGson(application, config);
-        mRepositoryManager = new RepositoryManager(application,
+        mRepositoryManager = new RepositoryManager(
                 ClientModule.provideRetrofit(application, config, mGson),
                 ClientModule.provideRxCache(application, config));
         mRxErrorHandler = ClientModule.provideRxErrorHandler(application, config);

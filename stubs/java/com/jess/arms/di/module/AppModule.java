@@ -11,7 +11,7 @@ public final class AppModule {
     private AppModule() {
     }
 
-    public static Gson provideGson(Application application, GlobalConfigModule config) {
+    public static Gson provideGson(Application application, GlobalConfigModule.Builder config) {
         GsonBuilder builder = new GsonBuilder();
         if (config.gsonConfiguration != null) {
             config.gsonConfiguration.configGson(application, builder);

@@ -19,7 +19,7 @@ public final class ClientModule {
     private ClientModule() {
     }
 
-    public static Retrofit provideRetrofit(Application application, GlobalConfigModule config, Gson gson) {
+    public static Retrofit provideRetrofit(Application application, GlobalConfigModule.Builder config, Gson gson) {
         OkHttpClient.Builder okhttp = new OkHttpClient.Builder()
                 .addInterceptor(new RequestInterceptor(config.globalHttpHandler, config.printHttpLogLevel));
         if (config.okhttpConfiguration != null) {
@@ -36,7 +36,7 @@ public final class ClientModule {
         return builder.build();
     }
 
-    public static RxCache provideRxCache(Application application, GlobalConfigModule config) {
+    public static RxCache provideRxCache(Application application, GlobalConfigModule.Builder config) {
         RxCache.Builder builder = new RxCache.Builder();
         RxCache rxCache = null;
         if (config.rxCacheConfiguration != null) {
@@ -45,7 +45,7 @@ public final class ClientModule {
         return rxCache != null ? rxCache : builder.persistence(application.getCacheDir());
     }
 
-    public static RxErrorHandler provideRxErrorHandler(Application application, GlobalConfigModule config) {
+    public static RxErrorHandler provideRxErrorHandler(Application application, GlobalConfigModule.Builder config) {
         return RxErrorHandler.builder()
                 .with(application)
                 .responseErrorListener(config.responseErrorListener)

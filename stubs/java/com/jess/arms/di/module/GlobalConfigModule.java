@@ -6,37 +6,17 @@ import com.jess.arms.http.log.RequestInterceptor;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
-/** The options the ConfigModules set; read by AppModule and ClientModule. */
+/** The ConfigModules set their options on the Builder; AppModule and ClientModule read them from it. */
 public class GlobalConfigModule {
-    final String baseUrl;
-    final RequestInterceptor.Level printHttpLogLevel;
-    final GlobalHttpHandler globalHttpHandler;
-    final ResponseErrorListener responseErrorListener;
-    final AppModule.GsonConfiguration gsonConfiguration;
-    final ClientModule.RetrofitConfiguration retrofitConfiguration;
-    final ClientModule.OkhttpConfiguration okhttpConfiguration;
-    final ClientModule.RxCacheConfiguration rxCacheConfiguration;
-
-    private GlobalConfigModule(Builder builder) {
-        baseUrl = builder.baseUrl;
-        printHttpLogLevel = builder.printHttpLogLevel;
-        globalHttpHandler = builder.globalHttpHandler;
-        responseErrorListener = builder.responseErrorListener;
-        gsonConfiguration = builder.gsonConfiguration;
-        retrofitConfiguration = builder.retrofitConfiguration;
-        okhttpConfiguration = builder.okhttpConfiguration;
-        rxCacheConfiguration = builder.rxCacheConfiguration;
-    }
-
     public static final class Builder {
-        private String baseUrl;
-        private RequestInterceptor.Level printHttpLogLevel = RequestInterceptor.Level.NONE;
-        private GlobalHttpHandler globalHttpHandler;
-        private ResponseErrorListener responseErrorListener;
-        private AppModule.GsonConfiguration gsonConfiguration;
-        private ClientModule.RetrofitConfiguration retrofitConfiguration;
-        private ClientModule.OkhttpConfiguration okhttpConfiguration;
-        private ClientModule.RxCacheConfiguration rxCacheConfiguration;
+        String baseUrl;
+        RequestInterceptor.Level printHttpLogLevel = RequestInterceptor.Level.NONE;
+        GlobalHttpHandler globalHttpHandler;
+        ResponseErrorListener responseErrorListener;
+        AppModule.GsonConfiguration gsonConfiguration;
+        ClientModule.RetrofitConfiguration retrofitConfiguration;
+        ClientModule.OkhttpConfiguration okhttpConfiguration;
+        ClientModule.RxCacheConfiguration rxCacheConfiguration;
 
         public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
@@ -76,10 +56,6 @@ public class GlobalConfigModule {
         public Builder rxCacheConfiguration(ClientModule.RxCacheConfiguration configuration) {
             this.rxCacheConfiguration = configuration;
             return this;
-        }
-
-        public GlobalConfigModule build() {
-            return new GlobalConfigModule(this);
         }
     }
 }
