@@ -4,23 +4,10 @@ package com.tencent.imsdk;
 /** A conversation with one peer; it counts the messages not yet read. */
 public class TIMConversation {
 
-    private final TIMConversationType type;
     private long unread;
-
-    TIMConversation(TIMConversationType type, String peer) {
-        this.type = type;
-    }
-
-    public TIMConversationType getType() {
-        return type;
-    }
 
     public synchronized long getUnreadMessageNum() {
         return unread;
-    }
-
-    public synchronized void setReadMessage() {
-        unread = 0;
     }
 
     synchronized void addUnread() {

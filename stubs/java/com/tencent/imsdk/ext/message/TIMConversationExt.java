@@ -14,9 +14,4 @@ public class TIMConversationExt {
     public long getUnreadMessageNum() {
         return conversation.getUnreadMessageNum();
     }
-
-    /** Marks every message of the conversation read. */
-    public void setReadMessage() {
-        conversation.setReadMessage();
-    }
 }
