@@ -171,14 +171,14 @@ public class MainScreenTest extends AppTest {
         waitUntil(() -> !text(report, R.id.tv_tradition_tip).isEmpty());
         assertEquals(firstOfMonth ? "5" : "4", text(report, R.id.tv_today_sale));
         assertEquals("5", text(report, R.id.tv_month_sale));
-        assertEquals("还差2台，即可返点1.5%", text(report, R.id.tv_tradition_tip));
+        assertEquals("还差2台，即可返点2.5%", text(report, R.id.tv_tradition_tip));
         assertEquals("恭喜您已达到最高返点", text(report, R.id.tv_onex_tip));
 
         server.data().getAsJsonObject("tiers").add("x", JsonParser.parseString("[{\"min\":1,\"max\":2,\"rate\":1.0},{\"min\":3,\"max\":0,\"rate\":2.0}]"));
         server.data().getAsJsonObject("tiers").add("ct", new JsonArray());
         fragment(ReportFragment.class).onRefresh();
         waitUntil(() -> "暂无数据".equals(text(report, R.id.tv_tradition_tip)));
-        assertEquals("还差1台，即可返点1.0%", text(report, R.id.tv_onex_tip));
+        assertEquals("还差1台，即可返点2.0%", text(report, R.id.tv_onex_tip));
 
         click(report.findViewById(R.id.ll_today_sale));
         assertEquals(H5 + "/rank-list?commitType=1", opened());

@@ -223,15 +223,14 @@ public final class BackendServer {
         JsonObject tiers = data.has("tiers") ? data.getAsJsonObject("tiers") : new JsonObject();
         JsonArray list = tiers.has(meal) ? tiers.getAsJsonArray(meal) : new JsonArray();
         double rate = 0;
-        int reached = Integer.MIN_VALUE, next = Integer.MAX_VALUE;
+        int next = Integer.MAX_VALUE;
         for (JsonElement e : list) {
             JsonObject t = e.getAsJsonObject();
             int min = t.get("min").getAsInt();
-            if (count >= min && min >= reached) {
-                reached = min;
+            if (min > count && min < next) {
+                next = min;
                 rate = t.get("rate").getAsDouble();
             }
-            if (min > count) next = Math.min(next, min);
         }
         JsonObject m = new JsonObject();
         m.addProperty("monthMealSold", count);
