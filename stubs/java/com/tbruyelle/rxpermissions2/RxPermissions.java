@@ -1,42 +1,78 @@
 /* Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), written from this app's callers. */
 package com.tbruyelle.rxpermissions2;
 
-import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 
-import java.util.concurrent.Callable;
-
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissions {
 
+    private static final String TAG = "RxPermissions";
     private static final int REQUEST_CODE = 42;
 
-    private final Activity activity;
+    private final FragmentActivity activity;
 
-    public RxPermissions(Activity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Emits true when every permission is already granted; otherwise asks the user for them and
-     * emits false (the caller may try again once they are granted).
+     * Emits true at once when every permission is already granted; otherwise asks the user for them
+     * through a headless fragment and emits, once the user has answered, whether all were granted.
      */
     public Observable<Boolean> request(final String... permissions) {
-        return Observable.fromCallable(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                for (String permission : permissions) {
-                    if (ContextCompat.checkSelfPermission(activity, permission)
-                            != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
-                        return false;
-                    }
+        return Observable.defer(() -> {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    return fragment().ask(permissions);
                 }
-                return true;
             }
+            return Observable.just(true);
         });
+    }
+
+    private PermissionsFragment fragment() {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        PermissionsFragment fragment = (PermissionsFragment) manager.findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = new PermissionsFragment();
+            manager.beginTransaction().add(fragment, TAG).commitNow();
+        }
+        return fragment;
+    }
+
+    public static class PermissionsFragment extends Fragment {
+
+        private PublishSubject<Boolean> answer;
+
+        Observable<Boolean> ask(String[] permissions) {
+            if (answer == null) {
+                answer = PublishSubject.create();
+            }
+            PublishSubject<Boolean> pending = answer;
+            requestPermissions(permissions, REQUEST_CODE);
+            return pending;
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            if (requestCode != REQUEST_CODE || answer == null) {
+                return;
+            }
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            PublishSubject<Boolean> pending = answer;
+            answer = null;
+            pending.onNext(granted);
+            pending.onComplete();
+        }
     }
 }

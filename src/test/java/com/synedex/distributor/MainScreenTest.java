@@ -91,13 +91,14 @@ public class MainScreenTest extends AppTest {
     public void newerVersionIsDownloadedAndInstalled() {
         server.data().getAsJsonArray("versions").add(JsonParser.parseString(
                 "{\"versionNo\":\"2\",\"content\":\"新版本\",\"isUpdate\":0,\"file\":\"distributor-1.apk\"}"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signIn();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("新版本", dialog.getContentView().getText().toString());
         assertEquals("下次再说", dialog.getActionButton(DialogAction.NEGATIVE).getText().toString());
         click(dialog.getActionButton(DialogAction.POSITIVE));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        answerPermission(main, true);
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());

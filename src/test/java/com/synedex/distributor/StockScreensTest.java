@@ -111,10 +111,11 @@ public class StockScreensTest extends AppTest {
         StockManageActivity manage = open(StockManageActivity.class);
         ShareAction before = ShareAction.getLastOpened();
         click(manage, R.id.btn_remote_stock);
+        answerPermission(manage, false);
         assertTrue(before == ShareAction.getLastOpened());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(manage, R.id.btn_remote_stock);
+        answerPermission(manage, true);
         assertEquals(Collections.singletonList(SHARE_MEDIA.QQ), ShareAction.getLastOpened().getDisplayList());
         assertTrue(ShareAction.getLastOpened().getMedia() instanceof UMImage);
         click(manage, R.id.btn_local_stock);
@@ -166,12 +167,14 @@ public class StockScreensTest extends AppTest {
         signIn("13800000001", "123456", MainActivity.class);
         UserActivity users = open(UserActivity.class);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(users).getLastRequestedPermission().requestedPermissions[0]);
+        answerPermission(users, false);
         RecyclerView list = users.findViewById(R.id.rv_user);
         waitUntil(() -> list.getAdapter().getItemCount() == 10 && list.getChildCount() > 0);
         assertEquals("user01", text(list.getChildAt(0), R.id.tv_name));
 
         server.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("login", "renamed");
         UserActivity again = open(UserActivity.class);
+        answerPermission(again, true);
         RecyclerView cached = again.findViewById(R.id.rv_user);
         waitUntil(() -> cached.getChildCount() > 0);
         assertEquals("user01", text(cached.getChildAt(0), R.id.tv_name));
