@@ -9,7 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.AsyncSubject;
 
 public class RxPermissions {
 
@@ -49,13 +49,14 @@ public class RxPermissions {
 
     public static class PermissionsFragment extends Fragment {
 
-        private PublishSubject<Boolean> answer;
+        private AsyncSubject<Boolean> answer;
 
+        /** Asks once while an answer is pending; the answer is kept for whoever subscribes after it came. */
         Observable<Boolean> ask(String[] permissions) {
-            if (answer == null) {
-                answer = PublishSubject.create();
+            if (answer != null) {
+                return answer;
             }
-            PublishSubject<Boolean> pending = answer;
+            AsyncSubject<Boolean> pending = answer = AsyncSubject.create();
             requestPermissions(permissions, REQUEST_CODE);
             return pending;
         }
@@ -69,7 +70,7 @@ public class RxPermissions {
             for (int result : grantResults) {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }
-            PublishSubject<Boolean> pending = answer;
+            AsyncSubject<Boolean> pending = answer;
             answer = null;
             pending.onNext(granted);
             pending.onComplete();
