@@ -23,6 +23,7 @@ import com.synedex.distributor.mvp.ui.fragment.HomeFragment;
 import com.synedex.distributor.mvp.ui.fragment.MineFragment;
 import com.synedex.distributor.mvp.ui.fragment.ReportFragment;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.presentation.event.MessageEvent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -109,10 +110,17 @@ public class MainScreenTest extends AppTest {
     @Test
     public void forcedUpdateOffersNoLater() {
         server.data().getAsJsonArray("versions").add(JsonParser.parseString(
-                "{\"versionNo\":\"3\",\"content\":\"必须升级\",\"isUpdate\":1,\"file\":\"distributor-1.apk\"}"));
+                "{\"versionNo\":\"3\",\"content\":\"必须升级\",\"isUpdate\":1,\"file\":\"distributor-3.apk\"}"));
         signIn();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        assertEquals(View.GONE, ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).getVisibility());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.getActionButton(DialogAction.NEGATIVE).getVisibility());
+        server.data().getAsJsonArray("versions").remove(1);
+        click(dialog.getActionButton(DialogAction.POSITIVE));
+        answerPermission(main, true);
+        waitUntil(() -> "下载失败".equals(toast()));
+        assertEquals("下载进度", ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -181,6 +189,11 @@ public class MainScreenTest extends AppTest {
         waitUntil(() -> "暂无数据".equals(text(report, R.id.tv_tradition_tip)));
         assertEquals("还差1台，即可返点2.0%", text(report, R.id.tv_onex_tip));
 
+        server.data().getAsJsonObject("tiers").add("ct", JsonParser.parseString("[{\"min\":1,\"max\":4,\"rate\":1.5},{\"min\":4,\"max\":0,\"rate\":2.5}]"));
+        fragment(ReportFragment.class).onRefresh();
+        waitUntil(() -> !"暂无数据".equals(text(report, R.id.tv_tradition_tip)));
+        assertEquals("还差1台，即可返点2.5%", text(report, R.id.tv_tradition_tip));
+
         click(report.findViewById(R.id.ll_today_sale));
         assertEquals(H5 + "/rank-list?commitType=1", opened());
     }
@@ -208,6 +221,10 @@ public class MainScreenTest extends AppTest {
         next(HelpCenterActivity.class);
         click(mine.findViewById(R.id.ll_more));
         next(PersonCenterActivity.class);
+
+        int observers = MessageEvent.getInstance().countObservers();
+        main.getSupportFragmentManager().beginTransaction().remove(fragment(MineFragment.class)).commitNow();
+        assertEquals(observers - 1, MessageEvent.getInstance().countObservers());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.synedex.distributor;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -89,6 +92,12 @@ public class SignInTest extends AppTest {
         assertFalse(login.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(DataManager.INSTANCE.isLogin());
+        login.showLoading();
+        login.showLoading();
+        login.hideLoading();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test
@@ -106,6 +115,9 @@ public class SignInTest extends AppTest {
         next(MainActivity.class);
         waitUntil(() -> mock.getRequestCount() > 1);
         assertEquals("t1", mock.takeRequest().getHeader("token"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EcarDistributor")) {
+            assertFalse(item.msg, item.msg.contains("token") || item.msg.contains("password"));
+        }
     }
 
     @Test

@@ -52,9 +52,9 @@ public final class GlobalConfiguration implements ConfigModule {
                             Log.e("EcarDistributor", message);
                         }
                     });
-                    // BODY level writes the headers and bodies of every request and response at
-                    // error level under the tag EcarDistributor.
-                    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    // BASIC level writes only the request and response lines under the tag
+                    // EcarDistributor, leaving out the token header and the bodies.
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
                     okhttpBuilder.addInterceptor(interceptor);
                     //设置超时

@@ -7,12 +7,15 @@ import com.synedex.distributor.mvp.ui.widget.LoadingDialog;
 public class DialogUtils {
 
     /**
-     * Holds only the latest dialog. createDialog replaces it, so dismissDialog closes only the
-     * most recent one.
+     * Holds only the latest dialog. createDialog closes the one before it, so dismissDialog
+     * leaves none open.
      */
     private static LoadingDialog dialog;
 
     public static void createDialog(Context context) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new LoadingDialog.Builder(context)
                 .setMessage("加载中...")
                 .setCancelable(false)

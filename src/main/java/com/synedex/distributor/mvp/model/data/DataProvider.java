@@ -32,7 +32,7 @@ public class DataProvider {
         data.add(new MenuBean(TYPE_FIRST, "首付", "1-2万", 1, 2));
         data.add(new MenuBean(TYPE_FIRST, "首付", "2-3万", 2, 3));
         data.add(new MenuBean(TYPE_FIRST, "首付", "3-4万", 3, 4));
-        data.add(new MenuBean(TYPE_FIRST, "首付", "4-5万", 4, 6));
+        data.add(new MenuBean(TYPE_FIRST, "首付", "4-5万", 4, 5));
         data.add(new MenuBean(TYPE_FIRST, "首付", "5万以上", 5, 0));
         return data;
     }

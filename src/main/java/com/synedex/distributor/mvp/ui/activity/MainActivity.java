@@ -216,7 +216,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
                     @Override
                     public void onError(com.downloader.Error error) {
-
+                        updateDialog.dismiss();
+                        ArmsUtils.makeText(MainActivity.this, "下载失败");
                     }
                 });
     }

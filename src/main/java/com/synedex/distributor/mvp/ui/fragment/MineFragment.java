@@ -24,6 +24,7 @@ import com.synedex.distributor.mvp.ui.activity.HelpCenterActivity;
 import com.synedex.distributor.mvp.ui.activity.MessageActivity;
 import com.synedex.distributor.mvp.ui.activity.PersonCenterActivity;
 import com.synedex.distributor.mvp.ui.adapter.CustomerAdapter;
+import com.tencent.qcloud.presentation.event.MessageEvent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -78,6 +79,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         rvService.setLayoutManager(new LinearLayoutManager(getContext()));
         rvService.setAdapter(mAdapter);
         mPresenter.getServiceList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        MessageEvent.getInstance().deleteObserver(mAdapter);
     }
 
     @Override
