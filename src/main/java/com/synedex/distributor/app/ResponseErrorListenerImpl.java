@@ -62,11 +62,11 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
             msg = "请求地址不存在";
         } else if (httpException.code() == 401) {
             msg = "请重新登陆";
-            // On 401, stored data is cleared first. Then message 5002 is posted through AppManager
+            // On 401, stored data is cleared first. Then message KILL_ALL is posted through AppManager
             // and the login screen is opened.
             DataManager.INSTANCE.clearData();
             Message message = new Message();
-            message.what = 5002;
+            message.what = AppManager.KILL_ALL;
             AppManager.post(message);
             ArmsUtils.startActivity(new Intent(context, LoginActivity.class));
         } else if (httpException.code() == 403) {

@@ -144,8 +144,8 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterPresenter> im
         // screen is not finished here.
         showMessage(message);
         Message msg = new Message();
-        // Only the what field is set, so handlers can tell this message apart by 5002 alone.
-        msg.what = 5002;
+        // Only the what field is set, so handlers can tell this message apart by KILL_ALL alone.
+        msg.what = AppManager.KILL_ALL;
         AppManager.post(msg);
         LoginActivity.start(this);
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 
 import com.synedex.distributor.R
+import com.synedex.distributor.app.Constant
 import com.synedex.distributor.di.component.DaggerStockListComponent
 import com.synedex.distributor.di.module.StockListModule
 import com.synedex.distributor.mvp.contract.StockListContract
@@ -116,9 +117,9 @@ class StockListActivity : BaseActivity<StockListPresenter>(), StockListContract.
     // menu as it is.
     private fun resetWindowSelect(bean: MenuBean) {
         when (bean.type) {
-            2 -> mStateAdapter.setCheckItem(0)
-            3 -> mFirstAdapter.setCheckItem(0)
-            4 -> mMonthAdapter.setCheckItem(0)
+            Constant.STATE_WINDOW -> mStateAdapter.setCheckItem(0)
+            Constant.FIRST_WINDOW -> mFirstAdapter.setCheckItem(0)
+            Constant.MONTH_WINDOW -> mMonthAdapter.setCheckItem(0)
         }
     }
 
@@ -227,9 +228,9 @@ class StockListActivity : BaseActivity<StockListPresenter>(), StockListContract.
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.llState -> showWindow(2)
-            R.id.llFirst -> showWindow(3)
-            R.id.llMonth -> showWindow(4)
+            R.id.llState -> showWindow(Constant.STATE_WINDOW)
+            R.id.llFirst -> showWindow(Constant.FIRST_WINDOW)
+            R.id.llMonth -> showWindow(Constant.MONTH_WINDOW)
             R.id.tvReset -> resetAllCondition()
         }
     }
@@ -248,7 +249,7 @@ class StockListActivity : BaseActivity<StockListPresenter>(), StockListContract.
     // type: 2 = state, 3 = first, 4 = month
     private fun showWindow(type: Int) {
         when (type) {
-            2 -> {
+            Constant.STATE_WINDOW -> {
                 mMonthWindow.dismiss()
                 mFirstWindow.dismiss()
                 if (!mStateWindow.isShowing) {
@@ -259,7 +260,7 @@ class StockListActivity : BaseActivity<StockListPresenter>(), StockListContract.
                     mStateWindow.dismiss()
                 }
             }
-            3 -> {
+            Constant.FIRST_WINDOW -> {
                 mMonthWindow.dismiss()
                 mStateWindow.dismiss()
                 if (!mFirstWindow.isShowing) {
@@ -270,7 +271,7 @@ class StockListActivity : BaseActivity<StockListPresenter>(), StockListContract.
                     mFirstWindow.dismiss()
                 }
             }
-            4 -> {
+            Constant.MONTH_WINDOW -> {
                 mFirstWindow.dismiss()
                 mStateWindow.dismiss()
                 if (!mMonthWindow.isShowing) {

@@ -215,21 +215,21 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onStock() {
 
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/inventory-management");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.STOCK_MANAGE_URL);
         ArmsUtils.startActivity(intent);
     }
 
     @OnClick(R.id.item_order)
     public void onOrder() {
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/deal-management");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.ORDER_MANAGE_URL);
         ArmsUtils.startActivity(intent);
     }
 
     @OnClick(R.id.item_crm)
     public void onCrm() {
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/customer-list");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.CUSTOM_MANAGE_URL);
         ArmsUtils.startActivity(intent);
     }
 
@@ -237,7 +237,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void myIncome(){
         if (!DataManager.INSTANCE.getUser().getCompanyType().equals("50000007")){
             Intent intent = new Intent(getContext(), WebViewActivity.class);
-            intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/my-income");
+            intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.MY_INCOME_URL);
             ArmsUtils.startActivity(intent);
         } else {
             ArmsUtils.makeText(getContext(), "暂无权限查看");
@@ -247,21 +247,21 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @OnClick(R.id.ll_new_custom)
     public void onNewCustom() {
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/customer-list");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.CUSTOM_MANAGE_URL);
         ArmsUtils.startActivity(intent);
     }
 
     @OnClick(R.id.ll_wait_bond)
     public void onWaitBond() {
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/deal-management?status=00060004");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.ORDER_MANAGE_URL + "?status=00060004");
         ArmsUtils.startActivity(intent);
     }
 
     @OnClick(R.id.ll_wait_money)
     public void onWaitMoney() {
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/deal-management?status=00060006");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.ORDER_MANAGE_URL + "?status=00060006");
         ArmsUtils.startActivity(intent);
     }
 

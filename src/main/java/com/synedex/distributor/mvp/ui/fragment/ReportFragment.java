@@ -111,35 +111,35 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
         Intent intent = new Intent(getContext(), WebViewActivity.class);
         // Each tile opens the H5 page in WebViewActivity. The today and month variants differ only
         // in the query value.
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/more-report");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.REPORT_MORE_URL);
         ArmsUtils.startActivity(intent);
     }
 
     @OnClick(R.id.ll_today_sale)
     public void todaySale() {
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/rank-list?commitType=1");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.RANK_LIST_URL + "?commitType=1");
         ArmsUtils.startActivity(intent);
     }
 
     @OnClick(R.id.ll_month_sale)
     public void monthSale() {
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/rank-list?commitType=3");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.RANK_LIST_URL + "?commitType=3");
         ArmsUtils.startActivity(intent);
     }
 
     @OnClick(R.id.ll_today_custom)
     public void todayCustom() {
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/new-customer?dateType=1");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.NEW_CUSTOM_URL + "?dateType=1");
         ArmsUtils.startActivity(intent);
     }
 
     @OnClick(R.id.ll_month_custom)
     public void monthCustom() {
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + "/new-customer?dateType=2");
+        intent.putExtra("url", UrlConstant.INSTANCE.getH5Url() + UrlConstant.NEW_CUSTOM_URL + "?dateType=2");
         ArmsUtils.startActivity(intent);
     }
 
