@@ -28,9 +28,9 @@ public interface UserContract {
     interface Model extends IModel {
 
         /**
-         * Emits a bare List of User with no BaseResponse wrapper. sincId and useCache are the only
+         * Emits a bare List of User with no BaseResponse wrapper. lastIdQueried and update are the only
          * inputs.
          */
-        Observable<List<User>> getUsers(int sincId, boolean useCache);
+        Observable<List<User>> getUsers(int lastIdQueried, boolean update);
     }
 }

@@ -46,11 +46,11 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<UserInfo>> login(String mobile, String validateCode) {
-        // mobile and validateCode are passed on unchanged. Nothing here checks for null or empty
+    public Observable<BaseResponse<UserInfo>> login(String account, String password) {
+        // account and password are passed on unchanged. Nothing here checks for null or empty
         // values, so they reach the service exactly as given.
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .login(mobile, validateCode);
+                .login(account, password);
     }
 }

@@ -49,11 +49,11 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<MessageBean>>> getMsgList(int passIndexNum, int displayIndexNum) {
-        // passIndexNum and displayIndexNum are forwarded unchanged. Zero or negative values are
+    public Observable<BaseResponse<List<MessageBean>>> getMsgList(int pageIndex, int pageSize) {
+        // pageIndex and pageSize are forwarded unchanged. Zero or negative values are
         // not checked here and reach the service as given.
         return mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getMsgList(passIndexNum,displayIndexNum);
+                .getMsgList(pageIndex,pageSize);
     }
 }

@@ -147,8 +147,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         }
         TIMManager.getInstance().login(user.getAccount(), user.getUserSig(), new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
-                ArmsUtils.makeText(getContext(), "Tim登录失败，错误码：" + i + "，错误信息：" + s);
+            public void onError(int code, String desc) {
+                ArmsUtils.makeText(getContext(), "Tim登录失败，错误码：" + code + "，错误信息：" + desc);
             }
 
             @Override

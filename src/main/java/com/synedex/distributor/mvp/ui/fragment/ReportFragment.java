@@ -194,10 +194,10 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
             traditionBar.setCurrentProgress(ctData.getCurrent());
 
             // The last entry of listStrip is taken as the top tier.
-            DivisionBean maxMonth = mealBean.getListStrip().get(mealBean.getListStrip().size() - 1);
+            DivisionBean topTier = mealBean.getListStrip().get(mealBean.getListStrip().size() - 1);
             // Example: top tier min 50. A current of 49 shows the remaining count; 50 or more
             // shows the top-tier message.
-            if (ctData.getCurrent() < maxMonth.getMin()) {
+            if (ctData.getCurrent() < topTier.getMin()) {
                 //未到最高返点，需接着跑
                 String colorDif = "<font color=\"#f02f2d\">" + mealBean.getMonthMealDifference() + "</font>";
                 String content = "还差" + colorDif + "台，即可返点" + mealBean.getTripRate() + "%";
@@ -221,8 +221,8 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
             oneXBar.setMaxProgress(xData.getMax());
             oneXBar.setCurrentProgress(xData.getCurrent());
 
-            DivisionBean maxMonth = mealBean.getListStrip().get(mealBean.getListStrip().size() - 1);
-            if (xData.getCurrent() < maxMonth.getMin()) {
+            DivisionBean topTier = mealBean.getListStrip().get(mealBean.getListStrip().size() - 1);
+            if (xData.getCurrent() < topTier.getMin()) {
                 //未到最高返点，需接着跑
                 String colorDif = "<font color=\"#f02f2d\">" + mealBean.getMonthMealDifference() + "</font>";
                 String content = "还差" + colorDif + "台，即可返点" + mealBean.getTripRate() + "%";

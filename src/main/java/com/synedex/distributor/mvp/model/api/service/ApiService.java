@@ -60,7 +60,7 @@ public interface ApiService {
     //============    home界面，未读信息    ============
     //信息列表，分页查询
     @GET("api/qdsapp/msg/queryMessageList")
-    Observable<BaseResponse<List<MessageBean>>> getMsgList(@Query("current") int current, @Query("size") int page);
+    Observable<BaseResponse<List<MessageBean>>> getMsgList(@Query("current") int current, @Query("size") int size);
 
     //首页，待处理的信息数量
     @GET("api/qdsapp/home/queryHomePageInfoCount")
