@@ -28,7 +28,7 @@ constructor(model: StockListContract.Model, rootView: StockListContract.View) :
     lateinit var mImageLoader: ImageLoader
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
-    private val mStockData = mutableListOf<VehicleBean>();
+    private val mStockData = mutableListOf<VehicleBean>()
 
     lateinit var mStockAdapter: StockListAdapter
 
@@ -50,8 +50,7 @@ constructor(model: StockListContract.Model, rootView: StockListContract.View) :
     // list by six. Call initStockListAdapter first, because mStockAdapter is lateinit.
     fun getStockData() {
         for (i in 0..5) {
-            val bean = VehicleBean()
-            mStockData.add(bean)
+            mStockData.add(VehicleBean())
         }
         mStockAdapter.setNewData(mStockData)
     }

@@ -174,7 +174,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     .progress(false, 100)
                     .title("下载进度")
                     .build();
-            MainActivity activity = this;
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
                     .title("版本更新")
                     .content(bean.getContent())
@@ -183,11 +182,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     .positiveColor(ArmsUtils.getColor(this, R.color.text_main))
                     .onPositive((materialDialog, action) -> {
                         materialDialog.dismiss();
-                        new RxPermissions(activity)  // 用来申请存储卡权限
+                        new RxPermissions(this)  // 用来申请存储卡权限
                                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(granted -> {
                                     if (granted) {
-                                        activity.goDownload(bean.getDownload(), dialog);
+                                        goDownload(bean.getDownload(), dialog);
                                     }
                                 });
                     });

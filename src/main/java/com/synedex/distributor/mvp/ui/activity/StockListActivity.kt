@@ -93,7 +93,7 @@ class StockListActivity : BaseActivity<StockListPresenter>(), StockListContract.
         // Tapping a chip drops that condition, hides the row when none are left and puts the
         // matching menu back on item 0, so chips and menu checks stay in step.
         mConditionAdapter.setOnItemClickListener { _, _, position ->
-            val bean = mConditionAdapter.data[position] as MenuBean
+            val bean = mConditionAdapter.data[position]
             mConditions.remove(bean)
             if (mConditions.isEmpty()) {
                 llCondition.visibility = View.GONE
@@ -164,7 +164,7 @@ class StockListActivity : BaseActivity<StockListPresenter>(), StockListContract.
         mStateAdapter.setOnItemClickListener { _, _, position ->
             mStateAdapter.setCheckItem(position)
             mStateWindow.dismiss()
-            onConditionSelect(mStateAdapter.data[position] as MenuBean)
+            onConditionSelect(mStateAdapter.data[position])
         }
     }
 
@@ -193,7 +193,7 @@ class StockListActivity : BaseActivity<StockListPresenter>(), StockListContract.
         mFirstAdapter.setOnItemClickListener { _, _, position ->
             mFirstAdapter.setCheckItem(position)
             mFirstWindow.dismiss()
-            onConditionSelect(mFirstAdapter.data[position] as MenuBean)
+            onConditionSelect(mFirstAdapter.data[position])
         }
     }
 
@@ -222,7 +222,7 @@ class StockListActivity : BaseActivity<StockListPresenter>(), StockListContract.
         mMonthAdapter.setOnItemClickListener { _, _, position ->
             mMonthAdapter.setCheckItem(position)
             mMonthWindow.dismiss()
-            onConditionSelect(mMonthAdapter.data[position] as MenuBean)
+            onConditionSelect(mMonthAdapter.data[position])
         }
     }
 

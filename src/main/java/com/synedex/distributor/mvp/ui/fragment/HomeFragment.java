@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.layout_banner, null);
-            mImageView = (ImageView) view.findViewById(R.id.iv_banner);
+            mImageView = view.findViewById(R.id.iv_banner);
             return view;
         }
 

@@ -61,8 +61,7 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
     TextView tvOneXTip;
 
     public static ReportFragment newInstance() {
-        ReportFragment fragment = new ReportFragment();
-        return fragment;
+        return new ReportFragment();
     }
 
     @Override
